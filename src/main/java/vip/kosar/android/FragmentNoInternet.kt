@@ -11,8 +11,7 @@ import androidx.fragment.app.Fragment
 class FragmentNoInternet : Fragment() {
 
     /**
-     * Not saved in arguments; after recreation by the system a click on btnTry throws because this
-     * is uninitialised.
+     * Not saved in arguments; after recreation by the system the host activity takes its place.
      */
     private lateinit var delegate: Interaction
 
@@ -23,6 +22,7 @@ class FragmentNoInternet : Fragment() {
     ): View? {
         val v: View = inflater.inflate(R.layout.fragment_no_internet, container, false)
 
+        if (!::delegate.isInitialized) delegate = requireActivity() as Interaction
         v.findViewById<Button>(R.id.btnTry).setOnClickListener {
             delegate.onTry()
         }

@@ -77,6 +77,23 @@ class MainActivityTest {
         assertEquals(App.MAIN_ADDRESS, shadowOf(webView).lastLoadedUrl)
     }
 
+    @Test
+    fun retryWorksOnScreensTheSystemRecreated() {
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        controller.setup()
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        controller.recreate()
+        tryAgain(R.id.frmContainerNoNet)
+        assertNull(fragmentIn(R.id.frmContainerNoNet))
+
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.onReceivedError(webView, -2, null, App.MAIN_ADDRESS)
+        controller.recreate()
+        tryAgain(R.id.frmContainerError)
+        assertNull(fragmentIn(R.id.frmContainerError))
+    }
+
     @Suppress("DEPRECATION")
     @Test
     fun backGoesBackInThePageThenExitsOnASecondBackWithinTheInterval() {
