@@ -21,13 +21,13 @@ class FCM : FirebaseMessagingService() {
             Log.e("test", "Message data payload: " + remoteMessage.data)
         }
         if (remoteMessage.notification != null) {
-            // Every notification uses id 1, so a newer message replaces the previous one. Title
-            // and body must both be non-null or this throws.
+            // Every notification uses id 1, so a newer message replaces the previous one. A missing
+            // title or body shows as empty.
             NotificationHelper.notifyNotif(
                 1,
                 applicationContext,
-                remoteMessage.notification!!.title!!,
-                remoteMessage.notification!!.body!!,
+                remoteMessage.notification!!.title.orEmpty(),
+                remoteMessage.notification!!.body.orEmpty(),
                 intent
             )
         }

@@ -49,6 +49,13 @@ class FCMTest {
     }
 
     @Test
+    fun notificationWithoutATitleIsStillShown() {
+        receive("gcm.n.e" to "1", "gcm.n.body" to "Body")
+
+        assertEquals("Body", shadowOf(notifications).getNotification(1).extras.getString("android.text"))
+    }
+
+    @Test
     fun dataOnlyMessagePostsNoNotification() {
         receive("key" to "value")
 
