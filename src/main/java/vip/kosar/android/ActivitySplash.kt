@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatDelegate
 
 class ActivitySplash : AppCompatActivity() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -46,11 +48,15 @@ class ActivitySplash : AppCompatActivity() {
         }
         findViewById<ImageView>(R.id.imgLogo).startAnimation(animation)
 
-        // Posted on the main looper; the runnable still fires if the user leaves the splash early,
-        // so MainActivity opens anyway.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Posted on the main looper; onDestroy cancels it if the user leaves the splash early.
+        handler.postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }, App.SPLASH_TIME)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -66,12 +66,12 @@ class NotificationHelper {
                 // change after first creation.
                 mNotificationManager.createNotificationChannel(mChannel)
             } else {
-                // Before Oreo priority, color and auto-cancel live on the builder; on Oreo and
-                // later these lines are skipped, so the notification is not auto-cancelled there.
+                // Before Oreo priority and color live on the builder; on Oreo and later the
+                // channel's importance takes their place.
                 mBuilder.setContentTitle(title).priority = Notification.PRIORITY_HIGH
                 mBuilder.color = ContextCompat.getColor(context, android.R.color.transparent)
-                mBuilder.setAutoCancel(true)
             }
+            mBuilder.setAutoCancel(true)
             mNotificationManager.notify(id, mBuilder.build())
         }
     }
