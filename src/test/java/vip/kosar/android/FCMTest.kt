@@ -1,5 +1,6 @@
 package vip.kosar.android
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -52,7 +53,7 @@ class FCMTest {
     fun notificationWithoutATitleIsStillShown() {
         receive("gcm.n.e" to "1", "gcm.n.body" to "Body")
 
-        assertEquals("Body", shadowOf(notifications).getNotification(1).extras.getString("android.text"))
+        assertEquals("Body", shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TEXT))
     }
 
     @Test

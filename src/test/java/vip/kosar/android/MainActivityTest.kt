@@ -3,6 +3,7 @@ package vip.kosar.android
 import android.content.Context
 import android.net.ConnectivityManager
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Button
 
 import androidx.fragment.app.Fragment
@@ -48,7 +49,7 @@ class MainActivityTest {
         client.onPageStarted(webView, App.MAIN_ADDRESS, null)
         assertTrue(fragmentIn(R.id.frmContainerLoading) is DialogLoading)
         @Suppress("DEPRECATION")
-        client.onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", App.MAIN_ADDRESS)
+        client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", App.MAIN_ADDRESS)
         client.onPageFinished(webView, App.MAIN_ADDRESS)
         assertNull(fragmentIn(R.id.frmContainerLoading))
         assertTrue(fragmentIn(R.id.frmContainerError) is FragmentError)
@@ -88,7 +89,7 @@ class MainActivityTest {
         assertNull(fragmentIn(R.id.frmContainerNoNet))
 
         @Suppress("DEPRECATION")
-        shadowOf(webView).webViewClient.onReceivedError(webView, -2, null, App.MAIN_ADDRESS)
+        shadowOf(webView).webViewClient.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, null, App.MAIN_ADDRESS)
         controller.recreate()
         tryAgain(R.id.frmContainerError)
         assertNull(fragmentIn(R.id.frmContainerError))
